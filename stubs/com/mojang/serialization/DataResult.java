@@ -1,0 +1,17 @@
+// Serialization library replacement: DataResult, a result or an error message.
+package com.mojang.serialization;
+
+import java.util.Optional;
+import java.util.function.Consumer;
+
+public record DataResult<R>(R result, String error) {
+	public Optional<R> resultOrPartial(Consumer<String> onError) {
+		if (error != null) onError.accept(error);
+		return Optional.ofNullable(result);
+	}
+
+	public R getOrThrow() {
+		if (error != null) throw new IllegalStateException(error);
+		return result;
+	}
+}

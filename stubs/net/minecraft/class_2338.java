@@ -1,0 +1,4 @@
+// Game stand-in: block position.
+package net.minecraft;
+
+public record class_2338(int x, int y, int z) { }

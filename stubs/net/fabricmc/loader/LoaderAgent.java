@@ -31,7 +31,9 @@ public class LoaderAgent extends MixinServiceAbstract implements IClassProvider,
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
-				return name == null || name.startsWith("org/spongepowered/") ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+				if (name == null || name.startsWith("org/spongepowered/")) return null;
+				String className = name.replace('/', '.');
+				return transformer.transformClassBytes(className, className, bytes);
 			}
 		});
 		for (var entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("client")) {

@@ -50,9 +50,6 @@ public final class ClientChunkSerializer {
      * the server level throughout.
      */
     public static class_2487 write(class_638 clientLevel, class_2791 chunkAccess) {
-        // The alias keeps the body aligned with the server-side method this mirrors, so the two
-        // can be compared line by line.
-        class_638 serverLevel = clientLevel;
         Logger LOGGER = WarudoDownloader.INSTANCE.getLOGGER();
         Codec<class_2841<class_2680>> BLOCK_STATE_CODEC = ChunkSerializerAccessor.getBLOCK_STATE_CODEC();
         class_1923 chunkPos = chunkAccess.method_12004();
@@ -62,7 +59,7 @@ public final class ClientChunkSerializer {
         compoundTag.method_10569("xPos", chunkPos.field_9181);
         compoundTag.method_10569("yPos", chunkAccess.method_32891());
         compoundTag.method_10569("zPos", chunkPos.field_9180);
-        compoundTag.method_10544("LastUpdate", serverLevel.method_8510());
+        compoundTag.method_10544("LastUpdate", clientLevel.method_8510());
         compoundTag.method_10544("InhabitedTime", chunkAccess.method_12033());
         compoundTag.method_10582("Status", class_7923.field_41184.method_10221(chunkAccess.method_12009()).toString());
         class_6749 blendingData = chunkAccess.method_39299();
@@ -92,8 +89,8 @@ public final class ClientChunkSerializer {
 
         class_2826[] levelChunkSections = chunkAccess.method_12006();
         class_2499 listTag = new class_2499();
-        class_3568 levelLightEngine = serverLevel.method_2935().method_12130();
-        class_2378<class_1959> registry = serverLevel.method_30349().method_30530(class_7924.field_41236);
+        class_3568 levelLightEngine = clientLevel.method_2935().method_12130();
+        class_2378<class_1959> registry = clientLevel.method_30349().method_30530(class_7924.field_41236);
         Codec<class_7522<class_6880<class_1959>>> codec = ChunkSerializerAccessor.makeBiomeCodec(registry);
         boolean lightCorrect = chunkAccess.method_12038();
 
@@ -147,7 +144,7 @@ public final class ClientChunkSerializer {
 
         while(blockPosIterator.hasNext()) {
             class_2338 blockPos = blockPosIterator.next();
-            class_2487 compoundTag3 = chunkAccess.method_20598(blockPos, serverLevel.method_30349());
+            class_2487 compoundTag3 = chunkAccess.method_20598(blockPos, clientLevel.method_30349());
             // Positions that yield no tag are dropped rather than stored as empty entries.
             if (compoundTag3 != null) {
                 listTag2.add(compoundTag3);
@@ -179,7 +176,7 @@ public final class ClientChunkSerializer {
 
         // Tick lists are written before heightmaps. The keys are independent, so the order has no
         // effect on the result.
-        saveTicks(serverLevel, compoundTag, chunkAccess.method_39296());
+        saveTicks(clientLevel, compoundTag, chunkAccess.method_39296());
         compoundTag.method_10566("PostProcessing", class_2852.method_12393(chunkAccess.method_12012()));
         class_2487 compoundTag4 = new class_2487();
         Iterator<Map.Entry<class_2902.class_2903, class_2902>> heightmapIterator = chunkAccess.method_12011().iterator();
@@ -204,8 +201,7 @@ public final class ClientChunkSerializer {
      * block and fluid registries.
      */
     private static void saveTicks(class_638 clientLevel, class_2487 compoundTag, class_2791.class_6745 ticksToSave) {
-        class_638 serverLevel = clientLevel;
-        long l = serverLevel.method_28104().method_188();
+        long l = clientLevel.method_28104().method_188();
         compoundTag.method_10566("block_ticks", ticksToSave.comp_239().method_20463(l, (block) -> class_7923.field_41175.method_10221(block).toString()));
         compoundTag.method_10566("fluid_ticks", ticksToSave.comp_240().method_20463(l, (fluid) -> class_7923.field_41173.method_10221(fluid).toString()));
     }

@@ -4,8 +4,6 @@ import com.mojang.serialization.Codec;
 
 import io.github.galridex.warudodownloader.mixin.ChunkSerializerAccessor;
 
-import java.util.Arrays;
-import java.util.Iterator;
 import java.util.Map;
 
 import net.minecraft.class_1923;
@@ -140,10 +138,7 @@ public final class ClientChunkSerializer {
         }
 
         class_2499 listTag2 = new class_2499();
-        Iterator<class_2338> blockPosIterator = chunkAccess.method_12021().iterator();
-
-        while(blockPosIterator.hasNext()) {
-            class_2338 blockPos = blockPosIterator.next();
+        for(class_2338 blockPos : chunkAccess.method_12021()) {
             class_2487 compoundTag3 = chunkAccess.method_20598(blockPos, clientLevel.method_30349());
             // Positions that yield no tag are dropped rather than stored as empty entries.
             if (compoundTag3 != null) {
@@ -160,11 +155,7 @@ public final class ClientChunkSerializer {
             listTag3.addAll(protoChunk.method_12295());
             compoundTag.method_10566("entities", listTag3);
             class_2487 compoundTag3 = new class_2487();
-            class_2893.class_2894[] carvings = class_2893.class_2894.values();
-            Iterator<class_2893.class_2894> carvingIterator = Arrays.asList(carvings).iterator();
-
-            while(carvingIterator.hasNext()) {
-                class_2893.class_2894 carving = carvingIterator.next();
+            for(class_2893.class_2894 carving : class_2893.class_2894.values()) {
                 class_6643 carvingMask = protoChunk.method_12025(carving);
                 if (carvingMask != null) {
                     compoundTag3.method_10564(carving.toString(), carvingMask.method_38864());
@@ -179,11 +170,9 @@ public final class ClientChunkSerializer {
         saveTicks(clientLevel, compoundTag, chunkAccess.method_39296());
         compoundTag.method_10566("PostProcessing", class_2852.method_12393(chunkAccess.method_12012()));
         class_2487 compoundTag4 = new class_2487();
-        Iterator<Map.Entry<class_2902.class_2903, class_2902>> heightmapIterator = chunkAccess.method_12011().iterator();
 
         // Only heightmaps required by the chunk's status are saved
-        while(heightmapIterator.hasNext()) {
-            Map.Entry<class_2902.class_2903, class_2902> entry = heightmapIterator.next();
+        for(Map.Entry<class_2902.class_2903, class_2902> entry : chunkAccess.method_12011()) {
             // Heightmaps the status does not require are skipped even when the chunk holds them.
             if (chunkAccess.method_12009().method_12160().contains(entry.getKey())) {
                 compoundTag4.method_10566(entry.getKey().method_12605(), new class_2501(entry.getValue().method_12598()));

@@ -98,10 +98,10 @@ public final class ClientChunkSerializer {
             int sectionIndex = chunkAccess.method_31603(sectionY);
             // An index outside the array means this Y has light data but no block section.
             boolean hasSection = sectionIndex >= 0 && sectionIndex < levelChunkSections.length;
-            class_2804 dataLayer = levelLightEngine.method_15562(class_1944.field_9282).method_15544(class_4076.method_18681(chunkPos, sectionY));
-            class_2804 dataLayer2 = levelLightEngine.method_15562(class_1944.field_9284).method_15544(class_4076.method_18681(chunkPos, sectionY));
+            class_2804 blockLight = levelLightEngine.method_15562(class_1944.field_9282).method_15544(class_4076.method_18681(chunkPos, sectionY));
+            class_2804 skyLight = levelLightEngine.method_15562(class_1944.field_9284).method_15544(class_4076.method_18681(chunkPos, sectionY));
             // A Y with neither blocks nor light is skipped entirely, so the list stays sparse.
-            if (hasSection || dataLayer != null || dataLayer2 != null) {
+            if (hasSection || blockLight != null || skyLight != null) {
                 class_2487 compoundTag2 = new class_2487();
                 if (hasSection) {
                     class_2826 levelChunkSection = levelChunkSections[sectionIndex];
@@ -113,12 +113,12 @@ public final class ClientChunkSerializer {
 
                 // Null and empty light layers are both omitted, so only layers with data are
                 // stored.
-                if (dataLayer != null && !dataLayer.method_12146()) {
-                    compoundTag2.method_10570("BlockLight", dataLayer.method_12137());
+                if (blockLight != null && !blockLight.method_12146()) {
+                    compoundTag2.method_10570("BlockLight", blockLight.method_12137());
                 }
 
-                if (dataLayer2 != null && !dataLayer2.method_12146()) {
-                    compoundTag2.method_10570("SkyLight", dataLayer2.method_12137());
+                if (skyLight != null && !skyLight.method_12146()) {
+                    compoundTag2.method_10570("SkyLight", skyLight.method_12137());
                 }
 
                 // A section may still be empty if its light layers were empty. It is only added
